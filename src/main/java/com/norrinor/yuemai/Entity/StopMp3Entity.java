@@ -1,0 +1,7 @@
+package com.norrinor.yuemai.Entity;
+
+/**
+ * Has no fields; an instance carries meaning only through its type.
+ */
+public class StopMp3Entity {
+}

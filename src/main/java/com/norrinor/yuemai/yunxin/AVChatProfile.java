@@ -1,0 +1,48 @@
+package com.norrinor.yuemai.yunxin;
+
+import com.netease.nimlib.sdk.avchat.model.AVChatData;
+
+public class AVChatProfile {
+	private final String TAG = "AVChatProfile";
+
+	// data
+	private boolean isAVChatting = false;
+
+	/**
+	 * The holder's instance is created when getInstance first runs, and class initialisation
+	 * creates it once.
+	 */
+	private static class InstanceHolder {
+		public final static AVChatProfile instance = new AVChatProfile();
+	}
+
+	public AVChatProfile() {
+	}
+
+	public static AVChatProfile getInstance() {
+		return InstanceHolder.instance;
+	}
+
+	public boolean isAVChatting() {
+		return isAVChatting;
+	}
+
+	public void setAVChatting(boolean avChating) {
+		isAVChatting = avChating;
+	}
+
+	// Reschedules itself after a short delay while the main task is still launching
+	public void launchActivity(final AVChatData config, final int source) {
+		Runnable runnable = new Runnable() {
+			@Override
+			public void run() {
+				// Each pass posts a fresh runnable, so the check repeats every 200 ms until
+				// launching ends.
+				if (DemoCache.isMainTaskLaunching()) {
+					launchActivity(config, source);
+				}
+			}
+		};
+		Handlers.sharedHandler(DemoCache.getContext()).postDelayed(runnable, 200);
+	}
+}
