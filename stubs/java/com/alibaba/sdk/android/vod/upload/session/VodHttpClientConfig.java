@@ -1,0 +1,44 @@
+/** Stand-in for the Aliyun VOD short-video upload SDK: retry count and timeouts of the upload. */
+package com.alibaba.sdk.android.vod.upload.session;
+
+public class VodHttpClientConfig {
+
+    private int maxRetryCount;
+    private int connectionTimeout;
+    private int socketTimeout;
+
+    public int getMaxRetryCount() {
+        return maxRetryCount;
+    }
+
+    public int getConnectionTimeout() {
+        return connectionTimeout;
+    }
+
+    public int getSocketTimeout() {
+        return socketTimeout;
+    }
+
+    public static class Builder {
+        private final VodHttpClientConfig config = new VodHttpClientConfig();
+
+        public Builder setMaxRetryCount(int count) {
+            config.maxRetryCount = count;
+            return this;
+        }
+
+        public Builder setConnectionTimeout(int millis) {
+            config.connectionTimeout = millis;
+            return this;
+        }
+
+        public Builder setSocketTimeout(int millis) {
+            config.socketTimeout = millis;
+            return this;
+        }
+
+        public VodHttpClientConfig build() {
+            return config;
+        }
+    }
+}

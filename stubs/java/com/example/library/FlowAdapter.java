@@ -1,0 +1,21 @@
+/** Stand-in for the AutoFlowLayout library (com.example.library): supplies the views a flow layout shows. */
+package com.example.library;
+
+import android.view.View;
+
+import java.util.List;
+
+public abstract class FlowAdapter<T> {
+
+    private final List<T> mList;
+
+    public FlowAdapter(List<T> list) {
+        mList = list;
+    }
+
+    public int getCount() {
+        return mList.size();
+    }
+
+    public abstract View getView(int position);
+}
