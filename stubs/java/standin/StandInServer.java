@@ -50,6 +50,7 @@ public final class StandInServer {
     private static final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private static final Map<String, JsonObject> videos = new HashMap<>();
     private static final Map<String, byte[]> files = new LinkedHashMap<>();
+    private static final Set<String> stsTokens = new HashSet<>();
     private static JsonObject albums, items, appData;
     private static JsonArray envelopes;
     private static int seq;
@@ -89,6 +90,7 @@ public final class StandInServer {
         orders.clear();
         videos.clear();
         files.clear();
+        stsTokens.clear();
         for (JsonElement u : seed.getAsJsonArray("users")) {
             users.put(u.getAsJsonObject().get("id").getAsInt(), u.getAsJsonObject());
         }
@@ -170,6 +172,7 @@ public final class StandInServer {
         Map<String, byte[]> files = new HashMap<>();
         Map<String, String> names = new HashMap<>();
         int viewer = -1;
+        String sts;
 
         String s(String key) {
             return p.containsKey(key) ? p.get(key) : "";
@@ -205,6 +208,7 @@ public final class StandInServer {
                     parse(r, new String(body, StandardCharsets.UTF_8));
                 }
                 r.viewer = toInt(ex.getRequestHeaders().getFirst("userid"));
+                r.sts = ex.getRequestHeaders().getFirst("x-oss-security-token");
                 String key = path.equals("/") ? r.s("c") + "." + r.s("a") : path;
                 JsonObject answer;
                 synchronized (StandInServer.class) {
@@ -438,6 +442,9 @@ public final class StandInServer {
                 return o;
             }
             case "Wxapp.pic": {
+                if (!users.containsKey(r.i("userid"))) {
+                    return fail("用户不存在");
+                }
                 JsonObject d = new JsonObject();
                 d.addProperty("url", "/media/share" + r.i("userid") + ".png");
                 return ok(d);
@@ -446,11 +453,16 @@ public final class StandInServer {
                 JsonObject o = new JsonObject();
                 o.addProperty("AccessKeyId", "STS.standin");
                 o.addProperty("AccessKeySecret", "standin-secret");
-                o.addProperty("SecurityToken", "standin-token-" + (++seq));
+                String token = "standin-token-" + (++seq);
+                stsTokens.add(token);
+                o.addProperty("SecurityToken", token);
                 o.addProperty("Expiration", Instant.now().plusSeconds(3600).toString());
                 return o;
             }
             case "/vod/upload": {
+                if (!stsTokens.contains(r.sts)) {
+                    return fail("STS 凭证无效");
+                }
                 if (r.files.get("video") == null || r.files.get("image") == null) {
                     return fail("缺少视频或封面");
                 }

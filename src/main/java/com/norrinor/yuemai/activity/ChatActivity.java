@@ -88,7 +88,7 @@ public class ChatActivity extends EaseBaseActivity {
                 return TYPE_ORDER;
             } else if (has(message, "phone_msg")) {
                 return received ? TYPE_PHONE_RECEIVED : TYPE_PHONE_SENT;
-            } else if (has(message, "videoId")) {
+            } else if (has(message, "videoId") || has(message, "imageUrl")) {//上传中的视频还没有 videoId
                 return received ? TYPE_VIDEO_RECEIVED : TYPE_VIDEO_SENT;
             }
             return 0;

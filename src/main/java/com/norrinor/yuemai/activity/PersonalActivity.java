@@ -1539,7 +1539,7 @@ public class PersonalActivity extends AppCompatActivity implements UnLockDialog.
             LogUtils.e("TAG", "onChangePlayBtState");
             if (playStateEntity != null && playStateEntity.getPlayClassTag().equals(PLAYTAG)) {
                 if (playStateEntity.getPosition() == -1) {
-                    handler.sendEmptyMessage(13);
+                    if (!playStateEntity.isPlayState()) handler.sendEmptyMessage(13);
                 } else {
                     if (udlAdapter != null && udlAdapter.getData().size() > 0) {
                         if (!playStateEntity.isPlayState()) {

@@ -15,6 +15,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.app.ActivityCompat;
@@ -372,7 +373,7 @@ public class UploadActivity extends AppCompatActivity {
             LogUtils.e("TAG", "token过期之后刷新STStoken");
             try {
                 //阿里云获取STSToken地址
-                String stsUrl = "http://203.0.113.10:8082/sts/getsts";
+                String stsUrl = HttpUtils.redirect("http://203.0.113.10:8082/sts/getsts");
                 URL url = new URL(stsUrl);
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 InputStream input = conn.getInputStream();
@@ -771,8 +772,10 @@ public class UploadActivity extends AppCompatActivity {
                                     for (String str : imgsList) {
                                         if (!str.equals("add")) {
                                             moveAddlist.add(str);
-                                            uploadImgs(str);
                                         }
+                                    }
+                                    for (String str : moveAddlist) {
+                                        uploadImgs(str);
                                     }
                                 }
                                 if (moveAddlist.size() == 0) {
@@ -933,7 +936,7 @@ public class UploadActivity extends AppCompatActivity {
             list.add("token");
             list.add("type");
             LogUtils.e("TAG", "上传图片 图片原path == " + path);
-            final String targetPath = "/storage/emulated/0/yuemaiImgs/" + System.currentTimeMillis() + ".jpg";
+            final String targetPath = Environment.getExternalStorageDirectory() + "/yuemaiImgs/" + System.currentTimeMillis() + ".jpg";
             final String compressImage = PictureUtil.compressImage(path, targetPath, 30);
             LogUtils.e("TAG", "压缩图片后的路径 compressImage == " + compressImage);
             MultipartBody.Builder builder = new MultipartBody.Builder();

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.norrinor.yuemai.Entity.StoryDetailComment;
 import com.norrinor.yuemai.Entity.UserLoginEntity;
 import com.norrinor.yuemai.R;
+import com.norrinor.yuemai.tools.YMUtils;
 import com.norrinor.yuemai.tools.YueMaiSP;
 
 import java.util.List;
@@ -36,7 +37,7 @@ public class DetailCommentAdapter extends BaseQuickAdapter<StoryDetailComment, B
         }
         helper.setText(R.id.item_detail_comment_nick, item.getCommentUserNick())
                 .setText(R.id.item_detail_comment_text, text)
-                .setText(R.id.item_detail_comment_time, item.getCommentTime())
+                .setText(R.id.item_detail_comment_time, YMUtils.getTimeStateNew(item.getCommentTime()))
                 .setGone(R.id.item_detail_comment_del, user != null && user.getUserId() == item.getCommentUserId())
                 .addOnClickListener(R.id.item_detail_comment_head)
                 .addOnClickListener(R.id.item_detail_comment_del);

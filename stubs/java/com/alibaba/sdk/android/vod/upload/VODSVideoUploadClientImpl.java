@@ -81,6 +81,7 @@ public class VODSVideoUploadClientImpl {
             if (svideoInfo.getCateId() != null) form.addFormDataPart("cateId", "" + svideoInfo.getCateId());
         }
         Request request = new Request.Builder().url(HttpUtils.redirect(UPLOAD_URL))
+                .header("x-oss-security-token", securityToken != null ? securityToken : info.getSecurityToken())
                 .post(new ProgressBody(form.build(), callback)).build();
         for (int attempt = 0; ; attempt++) {
             try (Response response = client.newCall(request).execute()) {

@@ -23,6 +23,10 @@ public class VodSessionCreateInfo {
         return videoPath;
     }
 
+    public String getSecurityToken() {
+        return securityToken;
+    }
+
     public SvideoInfo getSvideoInfo() {
         return svideoInfo;
     }

@@ -1,0 +1,42 @@
+package com.norrinor.yuemai.yunxin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.netease.nimlib.sdk.avchat.model.AVChatData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class AVChatProfileTest {
+
+    @Test
+    public void keepsChattingFlagAndPollsWhileMainTaskLaunches() {
+        AVChatProfile.getInstance().setAVChatting(true);
+        assertSame(AVChatProfile.getInstance(), AVChatProfile.getInstance());
+        assertTrue(AVChatProfile.getInstance().isAVChatting());
+
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        main.idle();
+        DemoCache.setMainTaskLaunching(true);
+        AVChatProfile.getInstance().launchActivity(new AVChatData(), 0);
+        for (int i = 0; i < 3; i++) {
+            // 每 200 ms 一次, 启动中则再排一次
+            assertEquals(SystemClock.uptimeMillis() + 200, main.getNextScheduledTaskTime().toMillis());
+            main.idleFor(Duration.ofMillis(200));
+        }
+        DemoCache.setMainTaskLaunching(false);
+        main.idleFor(Duration.ofMillis(200));
+        assertEquals(Duration.ZERO, main.getNextScheduledTaskTime());
+    }
+}
