@@ -964,6 +964,7 @@ public class UploadActivity extends AppCompatActivity {
                         JSONObject json = new JSONObject(result);
                         int code = json.getInt("state");
                         if (code == 0) {
+                            synchronized (UploadActivity.this) {//各图片的回调在不同线程
                             JSONObject jsonObject = json.getJSONObject("data");
                             imgUrl = jsonObject.getString("file_url");
                             LogUtils.e("TAG", "上传图片的url = " + imgUrl);
@@ -978,6 +979,7 @@ public class UploadActivity extends AppCompatActivity {
                             if (imgUrlList.size() == moveAddlist.size()) {
                                 String datajson = gson.toJson(imgUrlList);
                                 ReleaseDynamic("0", "none", datajson, imgUrlList.get(0).getPic());
+                            }
                             }
                         } else {
                             mHandler.sendEmptyMessage(2);
