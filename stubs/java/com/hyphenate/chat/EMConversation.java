@@ -12,10 +12,6 @@ public class EMConversation {
         this.conversationId = conversationId;
     }
 
-    public String conversationId() {
-        return conversationId;
-    }
-
     public List<EMMessage> getAllMessages() {
         return new ArrayList<>(messages);
     }

@@ -14,26 +14,24 @@ public class EMMessage {
     private final String msgId;
     private final Direct direct;
     private final String from;
-    private final String to;
     private final String text;
     private final Map<String, Object> attributes = new HashMap<>();
 
-    private EMMessage(Direct direct, String from, String to, String text) {
+    private EMMessage(Direct direct, String from, String text) {
         synchronized (EMMessage.class) {
             this.msgId = String.valueOf(nextId++);
         }
         this.direct = direct;
         this.from = from;
-        this.to = to;
         this.text = text;
     }
 
     public static EMMessage createSendMessage(String from, String to, String text) {
-        return new EMMessage(Direct.SEND, from, to, text);
+        return new EMMessage(Direct.SEND, from, text);
     }
 
     public static EMMessage createReceiveMessage(String from, String to, String text) {
-        return new EMMessage(Direct.RECEIVE, from, to, text);
+        return new EMMessage(Direct.RECEIVE, from, text);
     }
 
     public Direct direct() {
@@ -46,10 +44,6 @@ public class EMMessage {
 
     public String getFrom() {
         return from;
-    }
-
-    public String getTo() {
-        return to;
     }
 
     public String getText() {

@@ -20,10 +20,6 @@ public class NiceVideoPlayer extends FrameLayout {
     private Map<String, String> mHeaders;
     private boolean mOpened;
 
-    public NiceVideoPlayer(Context context) {
-        this(context, null);
-    }
-
     public NiceVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);

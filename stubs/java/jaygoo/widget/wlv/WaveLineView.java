@@ -7,10 +7,6 @@ import android.view.View;
 
 public class WaveLineView extends View {
 
-    public WaveLineView(Context context) {
-        super(context);
-    }
-
     public WaveLineView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -28,6 +28,5 @@ public class DynamicPraiseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dynamic_praise);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

@@ -28,6 +28,5 @@ public class FansActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fans);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

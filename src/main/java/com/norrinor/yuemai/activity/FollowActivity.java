@@ -28,6 +28,5 @@ public class FollowActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_follow);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

@@ -33,6 +33,5 @@ public class GalleryDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallery_detail);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

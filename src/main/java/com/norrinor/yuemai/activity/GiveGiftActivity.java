@@ -28,6 +28,5 @@ public class GiveGiftActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_give_gift);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

@@ -40,6 +40,5 @@ public class InformationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_information);
         ButterKnife.bind(this);
-        back.setOnClickListener(v -> finish());
     }
 }

@@ -31,6 +31,5 @@ public class LabelActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_label);
         ButterKnife.bind(this);
-        labelBack.setOnClickListener(v -> finish());
     }
 }

@@ -34,6 +34,5 @@ public class Login2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login2);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

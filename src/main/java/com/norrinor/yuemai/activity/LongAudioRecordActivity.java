@@ -47,6 +47,5 @@ public class LongAudioRecordActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_long_audio_record);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

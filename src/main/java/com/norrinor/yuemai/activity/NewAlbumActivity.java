@@ -28,6 +28,5 @@ public class NewAlbumActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_album);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

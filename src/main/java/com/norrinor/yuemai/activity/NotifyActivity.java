@@ -45,6 +45,5 @@ public class NotifyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notify);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

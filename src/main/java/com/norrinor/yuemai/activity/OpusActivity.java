@@ -31,6 +31,5 @@ public class OpusActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_opus);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

@@ -49,6 +49,5 @@ public class RegisterMZ2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_mz2);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

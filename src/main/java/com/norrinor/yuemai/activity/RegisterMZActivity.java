@@ -45,6 +45,5 @@ public class RegisterMZActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_mz);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

@@ -31,6 +31,5 @@ public class RmbRechargeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rmb_recharge);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

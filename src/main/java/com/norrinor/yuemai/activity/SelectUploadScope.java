@@ -33,6 +33,5 @@ public class SelectUploadScope extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_upload_scope);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

@@ -41,6 +41,5 @@ public class SettingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

@@ -77,6 +77,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
@@ -373,7 +374,7 @@ public class UploadActivity extends AppCompatActivity {
             LogUtils.e("TAG", "token过期之后刷新STStoken");
             try {
                 //阿里云获取STSToken地址
-                String stsUrl = HttpUtils.redirect("http://203.0.113.10:8082/sts/getsts");
+                String stsUrl = "http://203.0.113.10:8082/sts/getsts";
                 URL url = new URL(stsUrl);
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 InputStream input = conn.getInputStream();
@@ -936,7 +937,7 @@ public class UploadActivity extends AppCompatActivity {
             list.add("token");
             list.add("type");
             LogUtils.e("TAG", "上传图片 图片原path == " + path);
-            final String targetPath = Environment.getExternalStorageDirectory() + "/yuemaiImgs/" + System.currentTimeMillis() + ".jpg";
+            final String targetPath = Environment.getExternalStorageDirectory() + "/yuemaiImgs/" + UUID.randomUUID() + ".jpg";
             final String compressImage = PictureUtil.compressImage(path, targetPath, 30);
             LogUtils.e("TAG", "压缩图片后的路径 compressImage == " + compressImage);
             MultipartBody.Builder builder = new MultipartBody.Builder();

@@ -30,6 +30,5 @@ public class UploadAudioActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upload_audio2);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

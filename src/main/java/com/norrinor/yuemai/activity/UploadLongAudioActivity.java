@@ -49,6 +49,5 @@ public class UploadLongAudioActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upload_long_audio);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

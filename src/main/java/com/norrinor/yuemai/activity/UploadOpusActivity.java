@@ -36,6 +36,5 @@ public class UploadOpusActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upload_opus);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

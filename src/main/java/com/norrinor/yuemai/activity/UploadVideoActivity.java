@@ -54,6 +54,5 @@ public class UploadVideoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upload_video);
         ButterKnife.bind(this);
-        uploadBack.setOnClickListener(v -> finish());
     }
 }

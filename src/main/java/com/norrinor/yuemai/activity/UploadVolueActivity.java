@@ -62,6 +62,5 @@ public class UploadVolueActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upload_volue);
         ButterKnife.bind(this);
-        uploadBack.setOnClickListener(v -> finish());
     }
 }

@@ -31,6 +31,5 @@ public class UserDynamicActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_dynamic);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

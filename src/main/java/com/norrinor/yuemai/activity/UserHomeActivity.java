@@ -61,6 +61,5 @@ public class UserHomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_home);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

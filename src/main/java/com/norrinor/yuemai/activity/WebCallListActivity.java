@@ -28,6 +28,5 @@ public class WebCallListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_call_list);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

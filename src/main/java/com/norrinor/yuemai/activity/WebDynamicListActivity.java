@@ -28,6 +28,5 @@ public class WebDynamicListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_dynamic_list);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

@@ -46,6 +46,5 @@ public class WithdrawActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_withdraw);
         ButterKnife.bind(this);
-        backLayout.setOnClickListener(v -> finish());
     }
 }

@@ -22,6 +22,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
         int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) return;
         int column = position % spanCount;
         outRect.left = column * horizontalSpacing / spanCount;
         outRect.right = horizontalSpacing - (column + 1) * horizontalSpacing / spanCount;

@@ -9,15 +9,7 @@ import android.widget.RadioButton;
  */
 public class NotifyRadioButton extends RadioButton {
 
-    public NotifyRadioButton(Context context) {
-        super(context);
-    }
-
     public NotifyRadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public NotifyRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

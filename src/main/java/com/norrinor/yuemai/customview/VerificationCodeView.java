@@ -9,10 +9,6 @@ import android.view.View;
  */
 public class VerificationCodeView extends View {
 
-    public VerificationCodeView(Context context) {
-        super(context);
-    }
-
     public VerificationCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

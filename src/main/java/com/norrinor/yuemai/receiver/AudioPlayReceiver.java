@@ -26,6 +26,7 @@ public class AudioPlayReceiver extends BroadcastReceiver {
     private MediaPlayer player;
     private String playClassTag, audioUrl;
     private int position;
+    private boolean prepared;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable progress = new Runnable() {
         @Override
@@ -44,22 +45,28 @@ public class AudioPlayReceiver extends BroadcastReceiver {
         String tag = intent.getStringExtra("playClassTag");
         if (PLAYACTION.equals(intent.getAction())) {
             play(tag, intent.getStringExtra("audioUrl"), intent.getIntExtra("position", 0));
-        } else if (player != null && player.isPlaying() && tag != null && tag.equals(playClassTag)) {
-            player.pause();
-            handler.removeCallbacks(progress);
-            postState(false);
+        } else if (player != null && tag != null && tag.equals(playClassTag)) {
+            if (!prepared) {   // 准备中: 放弃播放
+                player.release();
+                player = null;
+                postState(false);
+            } else if (player.isPlaying()) {
+                player.pause();
+                handler.removeCallbacks(progress);
+                postState(false);
+            }
         }
     }
 
     private void play(String tag, String url, int pos) {
         if (player != null && url.equals(audioUrl) && pos == position && tag.equals(playClassTag)) {
-            if (!player.isPlaying()) {
+            if (prepared && !player.isPlaying()) {
                 start();
             }
             return;
         }
         if (player != null) {
-            if (player.isPlaying()) {
+            if (!prepared || player.isPlaying()) {
                 postState(false);
             }
             handler.removeCallbacks(progress);
@@ -68,10 +75,12 @@ public class AudioPlayReceiver extends BroadcastReceiver {
         playClassTag = tag;
         audioUrl = url;
         position = pos;
+        prepared = false;
         player = new MediaPlayer();
         player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
+                prepared = true;
                 start();
             }
         });

@@ -1,22 +1,16 @@
 package com.norrinor.yuemai.tools;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.norrinor.yuemai.R;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -26,13 +20,11 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 微信分享弹框 (好友 / 朋友圈)。type 为 5 时 url 是小程序页面路径: 好友收到小程序卡片,
- * 朋友圈 (不支持小程序) 分享 pyqImg 图片; 其它 type 分享网页 url。
+ * 微信分享弹框 (好友 / 朋友圈)。type 为 5 时 url 是小程序页面路径, 其它 type 分享网页 url。
  */
 public class ShareUtils {
     private static final String APP_ID = "WX_APP_ID_PLACEHOLDER";
     private static final String APPLET_USER_NAME = "WX_APPLET_ID_PLACEHOLDER";//小程序原始 id
-    private static final int THUMB_SIZE = 150;
 
     private Activity activity;
     private IWXAPI wxApi;
@@ -91,29 +83,9 @@ public class ShareUtils {
         EventBus.getDefault().post(false);
     }
 
-    //先取图片 (缩略图或朋友圈图片) 再发送, 图片取不到时不带缩略图
-    private void share(final int scene) {
-        final boolean imageShare = type == 5 && scene == SendMessageToWX.Req.WXSceneTimeline;
-        Glide.with(activity).load(imageShare ? pyqImg : imgUrl).asBitmap().into(new SimpleTarget<Bitmap>() {
-            @Override
-            public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
-                send(scene, imageShare, bitmap);
-            }
-
-            @Override
-            public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                if (!imageShare) {
-                    send(scene, false, null);
-                }
-            }
-        });
-    }
-
-    private void send(int scene, boolean imageShare, Bitmap bitmap) {
+    private void share(int scene) {
         WXMediaMessage msg = new WXMediaMessage();
-        if (imageShare) {
-            msg.mediaObject = new WXImageObject(bitmap);
-        } else if (type == 5) {
+        if (type == 5) {
             WXMiniProgramObject miniProgram = new WXMiniProgramObject();
             miniProgram.webpageUrl = YueMaiSP.getShareUrl(activity);
             miniProgram.userName = APPLET_USER_NAME;
@@ -124,9 +96,6 @@ public class ShareUtils {
         }
         msg.title = title;
         msg.description = desc;
-        if (bitmap != null) {
-            msg.setThumbImage(Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true));
-        }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = String.valueOf(System.currentTimeMillis());
         req.message = msg;

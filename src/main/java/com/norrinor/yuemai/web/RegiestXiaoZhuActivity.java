@@ -33,6 +33,5 @@ public class RegiestXiaoZhuActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_regiest_xiao_zhu);
         ButterKnife.bind(this);
-        webBack.setOnClickListener(v -> finish());
     }
 }

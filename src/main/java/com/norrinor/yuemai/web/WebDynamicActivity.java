@@ -33,6 +33,5 @@ public class WebDynamicActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_dynamic);
         ButterKnife.bind(this);
-        webBack.setOnClickListener(v -> finish());
     }
 }

@@ -33,6 +33,5 @@ public class WebFollowActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_follow);
         ButterKnife.bind(this);
-        webBack.setOnClickListener(v -> finish());
     }
 }

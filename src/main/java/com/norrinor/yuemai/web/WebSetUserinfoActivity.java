@@ -35,6 +35,5 @@ public class WebSetUserinfoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_set_userinfo);
         ButterKnife.bind(this);
-        webBack.setOnClickListener(v -> finish());
     }
 }

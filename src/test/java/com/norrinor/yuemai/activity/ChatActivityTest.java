@@ -125,14 +125,6 @@ public class ChatActivityTest {
     }
 
     @Test
-    public void phoneRowShowsItsMessage() {
-        String p = "ym1001-phone";
-        open(p, "小麦", msg(true, p, "phone_msg", "通话时长 02:10"), msg(false, p, "phone_msg", "已取消"));
-        assertEquals("通话时长 02:10", text(0, R.id.phone_tv_chatcontent));
-        assertEquals("已取消", text(1, R.id.phone_tv_chatcontent));
-    }
-
-    @Test
     public void receivedVideoShowsPictureAndLengthAndATapPlaysIt() throws Exception {
         String p = "ym1001-video";
         open(p, "小麦", msg(true, p, "imageUrl", "http://img.test/cover.png", "videoTime", "65000", "videoId", "v42"));
@@ -185,6 +177,8 @@ public class ChatActivityTest {
     public void avatarsAndNicksFollowTheSender() throws Exception {
         String p = "ym1001";
         open(p, "小麦", msg(true, p, "phone_msg", "在吗"), msg(false, p, "phone_msg", "在"));
+        assertEquals("在吗", text(0, R.id.phone_tv_chatcontent));
+        assertEquals("在", text(1, R.id.phone_tv_chatcontent));
         assertEquals("http://img.test/ym1001.png", glideModel(view(0, R.id.iv_userhead)));
         assertEquals(login.getHeadUrl(), glideModel(view(1, R.id.iv_userhead)));
         assertEquals("小麦", text(0, R.id.tv_userid));

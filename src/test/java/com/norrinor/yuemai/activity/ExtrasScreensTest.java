@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.norrinor.yuemai.R;
+import com.norrinor.yuemai.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,11 @@ public class ExtrasScreensTest {
         ImgPreviewActivity preview = Robolectric.buildActivity(ImgPreviewActivity.class, intent).setup().get();
         assertEquals(3, preview.recyclerView.getAdapter().getItemCount());
         assertEquals("2/3", preview.textView.getText().toString());
+        TestSupport.settle(100);
+        assertEquals(1, ((LinearLayoutManager) preview.recyclerView.getLayoutManager()).findFirstVisibleItemPosition());
+
+        intent = new Intent(RuntimeEnvironment.getApplication(), ShortAudioActivity.class).putExtra("nickName", "小麦");
+        assertEquals("小麦", Robolectric.buildActivity(ShortAudioActivity.class, intent).setup().get().titleTv.getText().toString());
 
         intent = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class).putExtra("nickName", "小麦");
         DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class, intent).setup().get();

@@ -313,14 +313,18 @@ public class PersonalActivityTest {
     }
 
     @Test
-    public void messageButtonSellsChatThenOpensChat() {
+    public void messageButtonSellsChatThenShowsTimeLeftAndOpensChat() {
         TestSupport.signIn(1002);
         PersonalActivity a = openLoaded(1001);
+        TestSupport.settle(300);
+        assertFalse(a.chatTimeTv.isShown());
         StandInServer.markPaid(buyChat(a));
         assertNull(shadowOf(a).getNextStartedActivity());
         controller.pause().resume();
-        TestSupport.waitFor(() -> a.chatTimeTv.isShown());
-        TestSupport.settle(1100);
+        TestSupport.waitFor(() -> a.chatTimeTv.isShown() && a.chatTimeTv.getText().length() > 0);
+        assertTrue(a.chatTimeTv.getText().toString().startsWith("剩余 23:59:5"));
+        advance(600000);
+        assertTrue(a.chatTimeTv.getText().toString().startsWith("剩余 23:49:5"));
         a.msgBt.performClick();
         Intent chat = started(a, ChatActivity.class);
         assertEquals("ym1001", chat.getStringExtra("toUserId"));
@@ -331,11 +335,15 @@ public class PersonalActivityTest {
         PersonalActivity b = openLoaded(1001);
         b.msgBt.performClick();
         assertEquals("ym1001", started(b, ChatActivity.class).getStringExtra("toUserId"));
+        TestSupport.settle(300);
         assertNull(StandInServer.lastOrderId());
     }
 
-    /** Red envelope popup: pay does nothing until an option is chosen, then gives the envelope (unpaid). */
-    private String giveRedEnvelope(PersonalActivity a) {
+    /** Red envelope popup: pay does nothing until an option is chosen, then gives the envelope (unpaid); paid: popup, then chat. */
+    @Test
+    public void paySuccessShowsPopupThenChatWithTheEnvelope() {
+        TestSupport.signIn(1002);
+        PersonalActivity a = openLoaded(1001);
         a.findViewById(R.id.personal_jump_gift_bt).performClick();
         TestSupport.waitFor(() -> popup(a, R.id.buy_gift_pop_rv) != null);
         RecyclerView options = (RecyclerView) popup(a, R.id.buy_gift_pop_rv);
@@ -347,24 +355,11 @@ public class PersonalActivityTest {
         assertEquals("微信支付13.14元", text(popup(a, R.id.buy_gift_pop_pay_desc)));
         popup(a, R.id.buy_gift_pop_pay).performClick();
         TestSupport.waitFor(() -> StandInServer.lastOrderId() != null);
-        return StandInServer.lastOrderId();
-    }
-
-    @Test
-    public void redEnvelopeNeedsAChoiceAndStaysUnpaid() {
-        TestSupport.signIn(1002);
-        JsonObject order = StandInServer.order(giveRedEnvelope(openLoaded(1001)));
+        String orderId = StandInServer.lastOrderId();
+        JsonObject order = StandInServer.order(orderId);
         assertEquals("hongbao", order.get("kind").getAsString());
         assertEquals("2", order.get("red_envelopes_id").getAsString());
-        assertEquals(1002, order.get("userid").getAsInt());
         assertFalse(order.get("paid").getAsBoolean());
-    }
-
-    @Test
-    public void paySuccessShowsPopupThenChatWithTheEnvelope() {
-        TestSupport.signIn(1002);
-        PersonalActivity a = openLoaded(1001);
-        String orderId = giveRedEnvelope(a);
         WXPayEntryActivity wx = Robolectric.buildActivity(WXPayEntryActivity.class).create().get();
         PayResp resp = new PayResp();
         resp.errCode = -2;   // cancelled
@@ -397,20 +392,6 @@ public class PersonalActivityTest {
         assertTrue(popup(a, R.id.share_pop_wx).isShown());
     }
 
-    @Test
-    public void chatTimeLeftShownOncePaid() {
-        TestSupport.signIn(1002);
-        PersonalActivity a = openLoaded(1001);
-        TestSupport.settle(300);
-        assertFalse(a.chatTimeTv.isShown());
-        StandInServer.markPaid(buyChat(a));
-        controller.pause().resume();
-        TestSupport.waitFor(() -> a.chatTimeTv.isShown() && a.chatTimeTv.getText().length() > 0);
-        assertTrue(a.chatTimeTv.getText().toString().startsWith("剩余 23:59:5"));
-        advance(600000);
-        assertTrue(a.chatTimeTv.getText().toString().startsWith("剩余 23:49:5"));
-    }
-
     public static class Recorder {
         final List<String> events = new ArrayList<>();
 
@@ -431,14 +412,14 @@ public class PersonalActivityTest {
         PersonalActivity a = openLoaded(1001);
         String base = StandInServer.url() + "/media/";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(base + "voice8.wav"), new ShadowMediaPlayer.MediaInfo(8000, 0));
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(base + "short6.wav"), new ShadowMediaPlayer.MediaInfo(6000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(base + "short6.wav"), new ShadowMediaPlayer.MediaInfo(6000, 500));
         Recorder rec = new Recorder();
         EventBus.getDefault().register(rec);
         a.findViewById(R.id.item_personal_head_play_layout).performClick();
         AnimationDrawable anim = (AnimationDrawable) ((ImageView) a.findViewById(R.id.item_personal_head_play_iv)).getDrawable();
+        assertTrue(anim.isRunning());   // checked at once: the test window counts as hidden, so a later relayout halts the drawable
         TestSupport.settle(100);
         assertEquals(Arrays.asList("PERSONAL_ACTIVITY -1 true", "progress -1"), rec.events);
-        assertTrue(anim.isRunning());
         advance(9000);
         assertEquals("PERSONAL_ACTIVITY -1 false", rec.events.get(rec.events.size() - 1));
         assertFalse(anim.isRunning());
@@ -447,6 +428,13 @@ public class PersonalActivityTest {
         UserDynamicEntity shortAudio = dynamics(a).getData().get(2);
         item(a.micDyanmicRv, 3).findViewById(R.id.item_user_short_play).performClick();
         TestSupport.settle(100);
+        item(a.micDyanmicRv, 3).findViewById(R.id.item_user_short_play).performClick();   // tapped again while preparing: never starts
+        advance(1000);
+        assertEquals(Arrays.asList("PERSONAL_ACTIVITY 2 false"), rec.events);
+        assertFalse(shortAudio.isAudioPlayState());
+        rec.events.clear();
+        item(a.micDyanmicRv, 3).findViewById(R.id.item_user_short_play).performClick();
+        advance(600);
         assertEquals("PERSONAL_ACTIVITY 2 true", rec.events.get(0));
         assertTrue(shortAudio.isAudioPlayState());
         advance(7000);

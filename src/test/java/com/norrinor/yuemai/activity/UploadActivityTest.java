@@ -80,7 +80,7 @@ public class UploadActivityTest {
         for (int i = 0; i < n; i++) {
             File f = tmp.newFile("p" + i + ".png");
             try (FileOutputStream out = new FileOutputStream(f)) {
-                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                Bitmap.createBitmap(20 + i, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             ImageFloder floder = new ImageFloder();
             floder.setImgPath(f.getPath());
@@ -148,9 +148,14 @@ public class UploadActivityTest {
         }
         assertEquals(new HashSet<>(StandInServer.uploads()), pics);
         assertEquals(8, pics.size());
+        Set<String> contents = new HashSet<>();
         for (String url : pics) {
             assertTrue(url, url.endsWith(".jpg"));
+            try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+                contents.add(new String(in.readAllBytes(), "ISO-8859-1"));
+            }
         }
+        assertEquals("each picture uploaded once", 8, contents.size());
         TestSupport.waitFor(a::isFinishing);
         assertEquals("动态发布成功", ShadowToast.getTextOfLatestToast());
     }

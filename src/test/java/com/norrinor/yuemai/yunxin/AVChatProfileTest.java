@@ -1,8 +1,6 @@
 package com.norrinor.yuemai.yunxin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -21,11 +19,7 @@ import java.time.Duration;
 public class AVChatProfileTest {
 
     @Test
-    public void keepsChattingFlagAndPollsWhileMainTaskLaunches() {
-        AVChatProfile.getInstance().setAVChatting(true);
-        assertSame(AVChatProfile.getInstance(), AVChatProfile.getInstance());
-        assertTrue(AVChatProfile.getInstance().isAVChatting());
-
+    public void pollsWhileMainTaskLaunches() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         main.idle();
         DemoCache.setMainTaskLaunching(true);

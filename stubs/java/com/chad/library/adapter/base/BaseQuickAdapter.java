@@ -29,7 +29,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private OnItemChildClickListener mOnItemChildClickListener;
     private RequestLoadMoreListener mRequestLoadMoreListener;
     private RecyclerView mRecyclerView;
-    private boolean mLoadMoreEnable, mLoading, mLoadMoreEnd;
+    private boolean mLoadMoreEnable, mLoading, mLoadMoreEnd, mLoadMoreFail;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
@@ -48,13 +48,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
-        mLoading = mLoadMoreEnd = false;
+        mLoading = mLoadMoreEnd = mLoadMoreFail = false;
+        mLoadMoreEnable = mRequestLoadMoreListener != null;
         notifyDataSetChanged();
-    }
-
-    public void addData(T item) {
-        mData.add(item);
-        notifyItemInserted(mData.size() - 1 + getHeaderLayoutCount());
     }
 
     public void addData(int position, T item) {
@@ -70,11 +66,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setData(int index, T item) {
         mData.set(index, item);
         notifyItemChanged(index + getHeaderLayoutCount());
-    }
-
-    public void remove(int position) {
-        mData.remove(position);
-        notifyItemRemoved(position + getHeaderLayoutCount());
     }
 
     public void addHeaderView(View header) {
@@ -137,6 +128,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void loadMoreFail() {
         mLoading = false;
+        mLoadMoreFail = true;
+        notifyLoadMoreView();
     }
 
     /** 列表不满一屏（上下都不能滚动）时关闭加载更多 */
@@ -177,6 +170,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             footer.setGravity(Gravity.CENTER);
             footer.setPadding(0, 30, 0, 30);
             footer.setTextColor(0xff999999);
+            footer.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (mLoadMoreFail) {
+                        mLoadMoreFail = false;
+                        notifyLoadMoreView();
+                    }
+                }
+            });
             return createBaseViewHolder(footer);
         }
         final K holder = createBaseViewHolder(LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false));
@@ -202,8 +204,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void onBindViewHolder(K holder, int position) {
         int type = holder.getItemViewType();
         if (type == LOADING_VIEW) {
-            ((TextView) holder.itemView).setText(mLoadMoreEnd ? "没有更多了" : "正在加载...");
-            if (!mLoading && !mLoadMoreEnd) {
+            ((TextView) holder.itemView).setText(mLoadMoreEnd ? "没有更多了" : mLoadMoreFail ? "加载失败，点击重试" : "正在加载...");
+            if (!mLoading && !mLoadMoreEnd && !mLoadMoreFail) {
                 mLoading = true;
                 mRequestLoadMoreListener.onLoadMoreRequested();
             }

@@ -1,4 +1,4 @@
-/** Stand-in for the Aliyun VOD short-video upload SDK: retry count and timeouts of the upload. */
+/** Stand-in for the Aliyun VOD short-video upload SDK: upload client settings (kept only). */
 package com.alibaba.sdk.android.vod.upload.session;
 
 public class VodHttpClientConfig {
@@ -6,18 +6,6 @@ public class VodHttpClientConfig {
     private int maxRetryCount;
     private int connectionTimeout;
     private int socketTimeout;
-
-    public int getMaxRetryCount() {
-        return maxRetryCount;
-    }
-
-    public int getConnectionTimeout() {
-        return connectionTimeout;
-    }
-
-    public int getSocketTimeout() {
-        return socketTimeout;
-    }
 
     public static class Builder {
         private final VodHttpClientConfig config = new VodHttpClientConfig();

@@ -27,14 +27,6 @@ public class VodSessionCreateInfo {
         return securityToken;
     }
 
-    public SvideoInfo getSvideoInfo() {
-        return svideoInfo;
-    }
-
-    public VodHttpClientConfig getVodHttpClientConfig() {
-        return vodHttpClientConfig;
-    }
-
     public static class Builder {
         private final VodSessionCreateInfo info = new VodSessionCreateInfo();
 
