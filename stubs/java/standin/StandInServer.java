@@ -551,7 +551,7 @@ public final class StandInServer {
         if (!r.s("address").isEmpty()) {
             d.addProperty("address", r.s("address"));
         }
-        if (!r.s("cover").isEmpty() && !r.s("cover").equals("none")) {
+        if (r.p.containsKey("cover")) {
             d.addProperty("cover", r.s("cover"));
         }
         if (r.s("pics").startsWith("[")) {

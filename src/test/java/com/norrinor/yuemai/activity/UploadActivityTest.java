@@ -17,14 +17,18 @@ import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.norrinor.yuemai.Entity.ImageFloder;
 import com.norrinor.yuemai.Entity.LocationEntity;
+import com.norrinor.yuemai.Entity.UserDynamicEntity;
 import com.norrinor.yuemai.R;
 import com.norrinor.yuemai.TestSupport;
+import com.norrinor.yuemai.adapter.SquareAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -49,6 +53,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -184,6 +189,26 @@ public class UploadActivityTest {
         JsonObject audio = d.getAsJsonArray("pics").get(0).getAsJsonObject();
         assertEquals(StandInServer.uploads().get(0), audio.get("pic").getAsString());
         assertEquals("8", audio.get("voice_time").getAsString());
+
+        // the author's page lists it first, with its length, and the older dynamics after it
+        TestSupport.waitFor(b::isFinishing);
+        ActivityController<PersonalActivity> page = Robolectric.buildActivity(PersonalActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class).putExtra("micId", "1001")).setup();
+        RecyclerView rv = page.get().micDyanmicRv;
+        TestSupport.waitFor(() -> rv.getAdapter() != null && ((SquareAdapter) rv.getAdapter()).getData().size() == 5);
+        List<String> topics = new ArrayList<>();
+        for (UserDynamicEntity e : ((SquareAdapter) rv.getAdapter()).getData()) {
+            topics.add(e.getTopicId());
+        }
+        assertEquals(Arrays.asList(d.get("topic_id").getAsString(), "4", "3", "2", "1"), topics);
+        TestSupport.waitFor(() -> {
+            rv.scrollToPosition(1);
+            return rv.findViewHolderForAdapterPosition(1) != null;
+        });
+        TextView length = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_user_dynamic_audio_time);
+        assertEquals("8\"", length.getText().toString());
+        page.get().findViewById(R.id.personal_back).performClick();
+        page.pause().stop().destroy();
     }
 
     @Test
