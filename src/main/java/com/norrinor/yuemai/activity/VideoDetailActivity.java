@@ -127,9 +127,9 @@ public class VideoDetailActivity extends AppCompatActivity {
                         commentCount.setText("暂无评论");
                     }
                     if (isFollow.equals("1")) {
-                        follow.setImageResource(R.mipmap.btn_follow);
-                    } else {
                         follow.setImageResource(R.mipmap.btn_unfollow);
+                    } else {
+                        follow.setImageResource(R.mipmap.btn_follow);
                     }
                     if (isPraise.equals("1")) {
                         likeIv.setVisibility(View.GONE);
@@ -313,7 +313,7 @@ public class VideoDetailActivity extends AppCompatActivity {
                 if (userEntity != null) {
                     if (isFollow.equals("0")) {
                         isFollow = "1";
-                        follow.setImageResource(R.mipmap.btn_follow);
+                        follow.setImageResource(R.mipmap.btn_unfollow);
                         //通知个人界面刷新状态
                         FollowPraisedEntity fpEntity = new FollowPraisedEntity();
                         fpEntity.setPosition(position);
@@ -324,7 +324,7 @@ public class VideoDetailActivity extends AppCompatActivity {
                                 "http://app.example/?m=Api_2y0y0&c=users&a=followAdd");
                     } else {
                         isFollow = "0";
-                        follow.setImageResource(R.mipmap.btn_unfollow);
+                        follow.setImageResource(R.mipmap.btn_follow);
                         //通知个人界面刷新状态
                         FollowPraisedEntity fpEntity = new FollowPraisedEntity();
                         fpEntity.setPosition(position);
@@ -628,6 +628,7 @@ public class VideoDetailActivity extends AppCompatActivity {
      */
     private void getCommentData(final int range) {
         if (range == 0) {
+            this.pageNum = 0;
             isFirst = true;
         } else {
             isFirst = false;

@@ -147,7 +147,7 @@ public class VideoDetailActivityTest {
         assertEquals("杭州", text(R.id.item_video_detail_location));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.item_video_detail_location_layout).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.item_video_detail_follow).getVisibility());
-        assertTrue(shows(R.id.item_video_detail_follow, R.mipmap.btn_unfollow));
+        assertTrue(shows(R.id.item_video_detail_follow, R.mipmap.btn_follow));
 
         NiceVideoPlayer player = activity.findViewById(R.id.item_video_detail_videoView);
         TxVideoPlayerController tx = (TxVideoPlayerController) player.getChildAt(1);
@@ -180,19 +180,43 @@ public class VideoDetailActivityTest {
         assertEquals(0, adapter().getData().size());
     }
 
+    /** Scrolls to the end of the comments until load more has brought them to the given number. */
+    private void loadMoreTo(int size) {
+        TestSupport.waitFor(() -> {
+            if (adapter().getData().size() == size) {
+                return true;
+            }
+            activity.commentRv.scrollToPosition(adapter().getItemCount() - 1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return false;
+        });
+    }
+
     @Test
     public void listsCommentsAndLoadsMorePagesUntilAnEmptyOne() throws Exception {
         TestSupport.signIn(1002);
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < 19; i++) {
             call("/?m=Api_2y0y0&c=article&a=comment", new FormBody.Builder().add("commented_uid", "1001")
                     .add("create_time", "1717300000").add("comment_content", "第" + i + "条").build(), 1004, "");
         }
         openSignedIn("4", "1001");
-        assertEquals("留言 11", text(R.id.item_video_detail_comment_count));
+        assertEquals("留言 21", text(R.id.item_video_detail_comment_count));
         assertEquals(View.GONE, activity.findViewById(R.id.comment_empty_tv).getVisibility());
         assertEquals(10, adapter().getData().size());
-        assertEquals("第8条", adapter().getItem(0).getCommentContent());
+        assertEquals("第18条", adapter().getItem(0).getCommentContent());
         assertEquals("刚刚", ((TextView) row(0).findViewById(R.id.item_detail_comment_time)).getText().toString());
+        loadMoreTo(20);
+
+        // a sent comment reloads the first page; load more then brings the second page again
+        activity.commentEt.requestFocus();
+        activity.commentEt.setText("再来一首");
+        activity.sendCommentBt.performClick();
+        TestSupport.waitFor(() -> adapter().getData().size() == 10
+                && "再来一首".equals(adapter().getItem(0).getCommentContent()));
+        loadMoreTo(20);
+        for (int i = 0; i < 10; i++) {
+            assertEquals("第" + (9 - i) + "条", adapter().getItem(10 + i).getCommentContent());
+        }
 
         TestSupport.waitFor(() -> {
             activity.commentRv.scrollToPosition(adapter().getItemCount() - 1);
@@ -200,8 +224,8 @@ public class VideoDetailActivityTest {
             RecyclerView.ViewHolder footer = activity.commentRv.findViewHolderForAdapterPosition(adapter().getItemCount() - 1);
             return footer != null && "没有更多了".equals(((TextView) footer.itemView).getText().toString());
         });
-        assertEquals(11, adapter().getData().size());
-        assertEquals("好听！", adapter().getItem(10).getCommentContent());
+        assertEquals(22, adapter().getData().size());
+        assertEquals("好听！", adapter().getItem(21).getCommentContent());
     }
 
     @Test
@@ -279,14 +303,16 @@ public class VideoDetailActivityTest {
     public void followAndUnfollowFlipTheIconAndTheServersFollow() {
         open(1002, "4", "1001");
         EventBus.getDefault().register(this);
-        View follow = activity.findViewById(R.id.item_video_detail_follow);
-        follow.performClick();
-        assertTrue(shows(R.id.item_video_detail_follow, R.mipmap.btn_follow));
+        activity.findViewById(R.id.item_video_detail_follow).performClick();
+        assertTrue(shows(R.id.item_video_detail_follow, R.mipmap.btn_unfollow));
         assertEquals(1, posted.get(0).getFollowState());
         TestSupport.waitFor(() -> StandInServer.follows(1002, 1001));
 
-        follow.performClick();
+        controller.pause().stop().destroy();
+        openSignedIn("4", "1001");      // now as a follower
         assertTrue(shows(R.id.item_video_detail_follow, R.mipmap.btn_unfollow));
+        activity.findViewById(R.id.item_video_detail_follow).performClick();
+        assertTrue(shows(R.id.item_video_detail_follow, R.mipmap.btn_follow));
         assertEquals(2, posted.size());
         assertEquals(0, posted.get(1).getFollowState());
         assertEquals(3, posted.get(1).getPosition());
