@@ -325,6 +325,7 @@ public class PersonalActivityTest {
         assertTrue(a.chatTimeTv.getText().toString().startsWith("剩余 23:59:5"));
         advance(600000);
         assertTrue(a.chatTimeTv.getText().toString().startsWith("剩余 23:49:5"));
+        TestSupport.settle(1100);   // the button ignores a second tap within a second
         a.msgBt.performClick();
         Intent chat = started(a, ChatActivity.class);
         assertEquals("ym1001", chat.getStringExtra("toUserId"));
