@@ -496,6 +496,7 @@ public class PersonalActivity extends AppCompatActivity implements UnLockDialog.
                             udlAdapter.loadMoreFail();
                             LogUtils.e(TAG, "上拉加载加载数据失败");
                         }
+                        break;
                     case 9:
                         if (udlAdapter != null) {
                             micDyanmicRv.setItemAnimator(null);
@@ -820,8 +821,8 @@ public class PersonalActivity extends AppCompatActivity implements UnLockDialog.
                             intent.putExtra("video_cover", udlAdapter.getData().get(position).getContentCover());
                             intent.putExtra("video_time", udlAdapter.getData().get(position).getVideo_time());
                             intent.putExtra("video_url", udlAdapter.getData().get(position).getVideo_url());
-                            startActivity(intent);
                             intent.putExtra("jumpType", "PersonalActivity");
+                            startActivity(intent);
                         }
                     } else {
                         Intent intent = new Intent(PersonalActivity.this, LoginActivity.class);
@@ -980,9 +981,9 @@ public class PersonalActivity extends AppCompatActivity implements UnLockDialog.
 
             initHeadView();
             initData();
-            getAppletSharePath();  //获取聊天小程序的分享路径
+            if (userEntity != null) getAppletSharePath();  //获取聊天小程序的分享路径
             initImgsData();  //获取相片信息
-            getOrderList();//获取订单列表
+            if (userEntity != null) getOrderList();//获取订单列表
             initDynamicData(0);
 
             unLockDialog = new UnLockDialog(this, R.style.sign_dialog);
@@ -993,10 +994,13 @@ public class PersonalActivity extends AppCompatActivity implements UnLockDialog.
         }
 
     private void getAppletSharePath(){
+        List<String> list = new ArrayList<>();
+        list.add("pageId");
+        list.add("userid");
         RequestBody body = new FormBody.Builder()
                 .add("pageId","spage")
                 .add("userid",""+micId)
-                .add("token",userEntity.getUserToken())
+                .add("token",CreateTokenUtils.getToken(list,userEntity.getUserToken()))
                 .add("timestamp",""+System.currentTimeMillis())
                 .build();
         Request request = HttpUtils.getRequest(userEntity,body,"http://app.service.example/?m=Api_2y0y0&c=small&a=getSharePage");
@@ -1368,7 +1372,7 @@ public class PersonalActivity extends AppCompatActivity implements UnLockDialog.
 
         private void initData() {
             micId = getIntent().getStringExtra("micId");
-            if (micId.equals("" + userEntity.getUserId())) {
+            if (userEntity == null || micId.equals("" + userEntity.getUserId())) {
                 imBtLayout.setVisibility(View.GONE);
                 buyGroup.setVisibility(View.GONE);
             } else {
@@ -1466,7 +1470,7 @@ public class PersonalActivity extends AppCompatActivity implements UnLockDialog.
                             oldTime = curTime;
                             curTime = System.currentTimeMillis();
                             if(curTime - oldTime>5000){
-                                getPyqAppletImg();
+                                if (wxAppletPath != null) getPyqAppletImg();
                                 Toast.makeText(PersonalActivity.this, "分享还没准备好，请5秒后重试", Toast.LENGTH_SHORT).show();
                             }
                             return;
@@ -1486,9 +1490,11 @@ public class PersonalActivity extends AppCompatActivity implements UnLockDialog.
 
         private void initRechargeList() {
             isShowPayDialog = "hongbao";
+            List<String> list = new ArrayList<>();
+            list.add("timestamp");
             RequestBody body = new FormBody.Builder()
                     .add("timestamp", System.currentTimeMillis() + "")
-                    .add("token", userEntity.getUserToken())
+                    .add("token", CreateTokenUtils.getToken(list, userEntity.getUserToken()))
                     .build();
             Request request = HttpUtils.getRequest(userEntity, body, "http://app.service.example/?m=Api_2y0y0&c=init&a=redEnvelopesSelect");
             okHttp.newCall(request).enqueue(new okhttp3.Callback() {
@@ -1546,13 +1552,13 @@ public class PersonalActivity extends AppCompatActivity implements UnLockDialog.
                             LogUtils.e("TAG", "播放完成 ----> SquareFragment触发");
                             udlAdapter.getData().get(playStateEntity.getPosition()).setAudioPlayState(false);  //通知Adapter下标为position的播放状态
                             udlAdapter.notifyDataSetChanged();
-                            if (udlAdapter.getData().get(playPosition).getContentType().equals("1")) {
+                            if (udlAdapter.getData().get(playStateEntity.getPosition()).getContentType().equals("1")) {
                                 Log.e("TAG", "播放完成 ----> " + playStateEntity.isMainActivity());
                                 PlayBarEntity pbe = new PlayBarEntity();
                                 pbe.setPlayState(false);
-                                pbe.setPlayUrl(udlAdapter.getData().get(playPosition).getContentAudio());
-                                pbe.setPosition(playPosition);
-                                pbe.setPlayTitle(udlAdapter.getData().get(playPosition).getContent());
+                                pbe.setPlayUrl(udlAdapter.getData().get(playStateEntity.getPosition()).getContentAudio());
+                                pbe.setPosition(playStateEntity.getPosition());
+                                pbe.setPlayTitle(udlAdapter.getData().get(playStateEntity.getPosition()).getContent());
                                 EventBus.getDefault().post(pbe);
                             }
                         } else {
@@ -1712,11 +1718,13 @@ public class PersonalActivity extends AppCompatActivity implements UnLockDialog.
                 chatTimeTool = null;
             }
 
-            //提交关注状态
-            if (micFollow.equals("0")) {
-                YMUtils.setFollowState(okHttp, userEntity, micId, "http://app.service.example/?m=Api_2y0y0&c=users&a=followDel");
-            } else {
-                YMUtils.setFollowState(okHttp, userEntity, micId, "http://app.service.example/?m=Api_2y0y0&c=users&a=followAdd");
+            //提交关注状态 (个人信息返回后才知道关注状态)
+            if (roleId != null) {
+                if (micFollow.equals("0")) {
+                    YMUtils.setFollowState(okHttp, userEntity, micId, "http://app.service.example/?m=Api_2y0y0&c=users&a=followDel");
+                } else {
+                    YMUtils.setFollowState(okHttp, userEntity, micId, "http://app.service.example/?m=Api_2y0y0&c=users&a=followAdd");
+                }
             }
 
             if (Util.isOnMainThread() && !this.isFinishing()) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
@@ -18,11 +19,13 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.norrinor.yuemai.Entity.AudioProgressEntity;
+import com.norrinor.yuemai.Entity.PlayBarEntity;
 import com.norrinor.yuemai.Entity.PlayStateEntity;
 import com.norrinor.yuemai.Entity.UserDynamicEntity;
 import com.norrinor.yuemai.Entity.UserLoginEntity;
 import com.norrinor.yuemai.R;
 import com.norrinor.yuemai.TestSupport;
+import com.norrinor.yuemai.YMApplication;
 import com.norrinor.yuemai.adapter.OrderListAdapter;
 import com.norrinor.yuemai.adapter.SquareAdapter;
 import com.norrinor.yuemai.tools.HttpUtils;
@@ -43,11 +46,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -281,7 +287,13 @@ public class PersonalActivityTest {
 
     @Test
     public void followSentWhenLeavingAndShownNextTime() {
-        TestSupport.signIn(1002);
+        TestSupport.signIn(1002);   // follows 1004: leaving before the profile answers sends nothing
+        synchronized (StandInServer.class) {
+            leave(Robolectric.buildActivity(PersonalActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                    PersonalActivity.class).putExtra("micId", "1004")).setup());
+        }
+        TestSupport.settle(500);
+        assertTrue(StandInServer.follows(1002, 1004));
         ImageView follow = openLoaded(1001).findViewById(R.id.personal_follow);
         assertEquals(R.mipmap.btn_follow, resId(follow.getDrawable()));
         follow.performClick();
@@ -377,6 +389,44 @@ public class PersonalActivityTest {
         assertEquals(orderId, chat.getStringExtra("hongbaoId"));
     }
 
+    /** A visitor (nobody signed in) sees the page without message and gift buttons; a dynamic asks to sign in. */
+    @Test
+    public void visitorSeesTheProfileAndIsSentToSignIn() {
+        TestSupport.signIn(1002);
+        YMApplication.getAppContext().getSharedPreferences("yuemai", Context.MODE_PRIVATE).edit().remove("user_login").commit();
+        PersonalActivity a = open(1001);
+        assertEquals(4, dynamics(a).getData().size());
+        assertFalse(a.imBtLayout.isShown());
+        a.findViewById(R.id.personal_share).performClick();
+        assertEquals("分享还没准备好，请5秒后重试", ShadowToast.getTextOfLatestToast());
+        item(a.micDyanmicRv, 1).performClick();
+        started(a, LoginActivity.class);
+    }
+
+    /** The session token is only signed with: the share path and red-envelope list send a signature in its place. */
+    @Test
+    public void requestsSendASignatureNotTheToken() {
+        UserLoginEntity viewer = TestSupport.signIn(1002);
+        Map<String, String> tokens = new ConcurrentHashMap<>();   // the form's token, by the url's "a"
+        controller = Robolectric.buildActivity(PersonalActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class).putExtra("micId", "1001"));
+        opened.add(controller);
+        ReflectionHelpers.setField(controller.get(), "okHttp", new OkHttpClient.Builder().addInterceptor(chain -> {
+            FormBody form = (FormBody) chain.request().body();
+            for (int i = 0; i < form.size(); i++) {
+                if (form.name(i).equals("token")) {
+                    tokens.put(chain.request().url().queryParameter("a"), form.value(i));
+                }
+            }
+            return chain.proceed(chain.request());
+        }).build());
+        PersonalActivity a = controller.setup().get();
+        TestSupport.waitFor(() -> text(a, R.id.item_personal_head_nick).length() > 0);
+        a.findViewById(R.id.personal_jump_gift_bt).performClick();
+        TestSupport.waitFor(() -> tokens.containsKey("getSharePage") && tokens.containsKey("redEnvelopesSelect"));
+        assertFalse(tokens.containsValue(viewer.getUserToken()));
+    }
+
     @Test
     public void shareWaitsForTheMomentsPicture() throws Exception {
         TestSupport.signIn(1002);
@@ -395,6 +445,7 @@ public class PersonalActivityTest {
 
     public static class Recorder {
         final List<String> events = new ArrayList<>();
+        final List<String> bars = new ArrayList<>();
 
         @Subscribe
         public void on(PlayStateEntity e) {
@@ -405,6 +456,30 @@ public class PersonalActivityTest {
         public void on(AudioProgressEntity e) {
             events.add("progress " + e.getPosition());
         }
+
+        @Subscribe
+        public void on(PlayBarEntity e) {
+            bars.add(e.getPosition() + " " + e.isPlayState() + " " + e.getPlayUrl());
+        }
+    }
+
+    /** A short audio of this list played from its detail page: when it ends, the row and the play bar stop. */
+    @Test
+    public void audioEndedOnADetailPageStopsTheRowAndThePlayBar() {
+        TestSupport.signIn(1002);
+        PersonalActivity a = openLoaded(1001);
+        String url = StandInServer.url() + "/media/short6.wav";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(6000, 0));
+        Recorder rec = new Recorder();
+        EventBus.getDefault().register(rec);
+        a.sendBroadcast(new Intent("STORYAUDIOPLAYACTION").putExtra("playClassTag", "PERSONAL_ACTIVITY")
+                .putExtra("audioUrl", url).putExtra("position", 2));
+        advance(100);
+        assertTrue(dynamics(a).getData().get(2).isAudioPlayState());
+        advance(7000);
+        assertFalse(dynamics(a).getData().get(2).isAudioPlayState());
+        assertEquals(Arrays.asList("2 false " + url), rec.bars);
+        EventBus.getDefault().unregister(rec);
     }
 
     @Test
