@@ -194,7 +194,7 @@ public class UploadActivity extends AppCompatActivity {
     private List<String> imgsList;
     private List<String> moveAddlist;
 
-    private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image / png");
+    private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
     private static final MediaType MEDIA_TYPE_VIDEO = MediaType.parse("application/octet-stream");
     private static final MediaType MEDIA_TYPE_AUDIO = MediaType.parse("audio/mp3");
 
@@ -302,7 +302,7 @@ public class UploadActivity extends AppCompatActivity {
         okClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                mHandler.sendEmptyMessage(2);
             }
 
             @Override
@@ -315,9 +315,12 @@ public class UploadActivity extends AppCompatActivity {
                         JSONObject data = resultJson.getJSONObject("data");
                         String videoId = data.getString("video_id");
                         ReleaseDynamic("3", videoId, "none", imgUrl);
+                    } else {
+                        mHandler.sendEmptyMessage(2);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(2);
                 }
             }
         });
@@ -332,6 +335,7 @@ public class UploadActivity extends AppCompatActivity {
         okClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                mHandler.sendEmptyMessage(2);
             }
 
             @Override
@@ -346,6 +350,7 @@ public class UploadActivity extends AppCompatActivity {
                     mHandler.sendEmptyMessage(3);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(2);
                 }
             }
         });
@@ -379,6 +384,8 @@ public class UploadActivity extends AppCompatActivity {
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 InputStream input = conn.getInputStream();
                 String jsonText = IOUtils.readStreamAsString(input, "utf-8");
+                input.close();
+                conn.disconnect();
                 JSONObject jsonObjs = new JSONObject(jsonText);
                 String ak = jsonObjs.getString("AccessKeyId");
                 String sk = jsonObjs.getString("AccessKeySecret");
@@ -401,7 +408,7 @@ public class UploadActivity extends AppCompatActivity {
 
         @Override//上传重试后恢复上传
         public void onUploadRetryResume() {
-            mHandler.sendEmptyMessage(2);
+            LogUtils.e("TAG", "重试后恢复上传");
         }
     };
 
@@ -564,8 +571,12 @@ public class UploadActivity extends AppCompatActivity {
             public void run() {
                 while (isPlay) {
                     try {
-                        curProgress = mPlayer.getCurrentPosition();
-                        final float maxProgress = mPlayer.getDuration();
+                        MediaPlayer player = mPlayer;//播放完成或删除时主线程会释放并置空
+                        if (player == null) {
+                            break;
+                        }
+                        curProgress = player.getCurrentPosition();
+                        final float maxProgress = player.getDuration();
                         audioAnimation.post(new Runnable() {
                             @Override
                             public void run() {
@@ -574,7 +585,7 @@ public class UploadActivity extends AppCompatActivity {
                         });
 
                         Thread.sleep(100);
-                    } catch (InterruptedException e) {
+                    } catch (InterruptedException | IllegalStateException e) {
                         e.printStackTrace();
                     }
                 }
@@ -886,9 +897,12 @@ public class UploadActivity extends AppCompatActivity {
                         int code = jsonObj.getInt("state");
                         if (code == 0) {
                             mHandler.sendEmptyMessage(1);
+                        } else {
+                            mHandler.sendEmptyMessage(2);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        mHandler.sendEmptyMessage(2);
                     }
                 }
             });
@@ -988,6 +1002,7 @@ public class UploadActivity extends AppCompatActivity {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        mHandler.sendEmptyMessage(2);
                     }
                 }
             });
@@ -1049,6 +1064,7 @@ public class UploadActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         int duration = player.getDuration();
+        player.release();
         String time = null;
         //视频时长不能大于一分钟
         if (duration > 60000) {
@@ -1070,7 +1086,6 @@ public class UploadActivity extends AppCompatActivity {
             }
             time = minStr + "'" + secStr + "\"";
             LogUtils.e("发布图文——TAG", "视频时长### duration: " + duration);
-            player.release();
         }
         return time;
     }
@@ -1117,6 +1132,7 @@ public class UploadActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     call.cancel();
+                    mHandler.sendEmptyMessage(2);
                 }
 
                 @Override
@@ -1137,9 +1153,12 @@ public class UploadActivity extends AppCompatActivity {
                             String datajson = gson.toJson(uaList);
                             ReleaseDynamic("1", "none", datajson, "none");
                             LogUtils.e("TAG", "recorderUrl = " + audioUrl);
+                        } else {
+                            mHandler.sendEmptyMessage(2);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        mHandler.sendEmptyMessage(2);
                     }
                 }
             });
@@ -1159,6 +1178,10 @@ public class UploadActivity extends AppCompatActivity {
         EventBus.getDefault().unregister(this);
         if (vodsVideoUploadClient != null) {
             vodsVideoUploadClient.release();
+        }
+        stopVoice();
+        if (UploadActivityTag == this) {
+            UploadActivityTag = null;
         }
     }
 

@@ -51,17 +51,18 @@ public class AudioRecordDemo {
                     //r是实际读取的数据长度，一般而言r会小于buffersize
                     int r = mAudioRecord.read(buffer, 0, BUFFER_SIZE);		//是实际读取的数据长度
                     long v = 0;
-                    // 将 buffer 内容取出，进行平方和运算
-                    for (int i = 0; i < buffer.length; i++) {
+                    // 将本次读到的 r 个采样取出，进行平方和运算
+                    for (int i = 0; i < r; i++) {
                         v += buffer[i] * buffer[i];
                     }
                     // 平方和除以数据总长度，得到音量大小。可以获取白噪声值，然后对实际采样进行标准化。
                     // 如果想利用这个数值进行操作，建议用 sendMessage 将其抛出，在 Handler 里进行处理。 
-                    double volume = 10*Math.log10(v/(double)r);
+                    // 没读到采样 (0 或错误码) 时音量记为 0
+                    double volume = r > 0 ? 10*Math.log10(v/(double)r) : 0;
                     // 大概一秒10次
                     onRealVolumeListener.onRealVolume((int) volume);
                     Log.d(TAG, "分贝值:"+ volume);
-                    // Nothing in this class notifies mLock, so each pass pauses the full 100 ms.
+                    // Each pass pauses 100 ms, or less when stopNoiseLevel notifies mLock.
                     synchronized (mLock) {
                         try {
                             mLock.wait(100);
@@ -70,8 +71,8 @@ public class AudioRecordDemo {
                         }
                     }
                 }
-                // Reached only after isGetVoiceRun turns false. The recorder is stopped, released
-                // and cleared on the recording thread.
+                // Reached after stopNoiseLevel turns isGetVoiceRun false. The recorder is stopped,
+                // released and cleared on the recording thread.
                 mAudioRecord.stop();
                 mAudioRecord.release();
                 mAudioRecord = null;
@@ -79,6 +80,14 @@ public class AudioRecordDemo {
         }).start();
     }
     
+    /** Ends the recording loop; its thread then stops and releases the recorder. */
+    public void stopNoiseLevel() {
+        synchronized (mLock) {
+            isGetVoiceRun = false;
+            mLock.notify();
+        }
+    }
+
     public void setOnRealVolumeListener(OnRealVolumeListener onRealVolumeListener){
         this.onRealVolumeListener = onRealVolumeListener;
     }

@@ -64,6 +64,7 @@ public class ShortAudioAnimation extends View {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.Audio_Anim);
         maxProgress = ta.getInteger(0, 0);
         int cur = ta.getInt(1, 0);
+        ta.recycle();
         // Ratio of the second attribute to the first. For example, 3 of 10 gives 0.3. Float
         // division means a 0 max does not throw.
         scale = (float) cur / maxProgress;

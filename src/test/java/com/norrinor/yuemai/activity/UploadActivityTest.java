@@ -22,12 +22,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.norrinor.yuemai.Entity.ImageFloder;
 import com.norrinor.yuemai.Entity.LocationEntity;
 import com.norrinor.yuemai.Entity.UserDynamicEntity;
 import com.norrinor.yuemai.R;
+import com.norrinor.yuemai.Entity.UserLoginEntity;
 import com.norrinor.yuemai.TestSupport;
+import com.norrinor.yuemai.YMApplication;
 import com.norrinor.yuemai.adapter.SquareAdapter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -209,6 +212,11 @@ public class UploadActivityTest {
         assertEquals("8\"", length.getText().toString());
         page.get().findViewById(R.id.personal_back).performClick();
         page.pause().stop().destroy();
+
+        ActivityController<UploadActivity> c = open("audio", "听我唱", extras);   // left while playing: the player is released
+        c.get().playBt.performClick();
+        c.pause().stop().destroy();
+        assertNull(ReflectionHelpers.getField(c.get(), "mPlayer"));
     }
 
     @Test
@@ -285,19 +293,42 @@ public class UploadActivityTest {
         assertEquals("上海市黄浦区中山东一路", published().get("address").getAsString());
     }
 
-    @Test
-    public void failedPictureUploadDismissesDialogAndSaysSo() throws Exception {
-        UploadActivity a = open("imgs", "发不出去", pictures(1)).get();
-        System.setProperty("yuemai.server", "http://127.0.0.1:1");
-        try {
-            a.release.performClick();
-            TestSupport.waitFor(() -> "发布动态失败".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            StandInServer.start();
-        }
+    /** Release that fails: the loading dialog goes, the failure is said, and the screen stays. */
+    private static void releaseFails(UploadActivity a) {
+        int toasts = ShadowToast.shownToastCount();
+        a.release.performClick();
+        TestSupport.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("发布动态失败", ShadowToast.getTextOfLatestToast());
         Dialog progress = ShadowDialog.getLatestDialog();
         assertFalse(progress.isShowing());
         assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void failedUploadOrPublishDismissesDialogAndSaysSo() throws Exception {
+        UploadActivity pictures = open("imgs", "发不出去", pictures(1)).get();
+        Intent recorded = recording();
+        UploadActivity audio = open("audio", "发不出去", recorded).get();
+        File clip = tmp.newFile("c.mp4");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.getPath()), new ShadowMediaPlayer.MediaInfo(15000, 0));
+        ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 1, Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888));
+        UploadActivity video = open("video", "发不出去", null).get();
+        shadowOf(video).receiveResult(shadowOf(video).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(clip)));
+        System.setProperty("yuemai.server", "http://127.0.0.1:1");
+        try {
+            releaseFails(pictures);
+            releaseFails(audio);   // the upload
+            releaseFails(video);   // the upload credentials
+        } finally {
+            StandInServer.start();
+        }
+        UserLoginEntity stranger = new UserLoginEntity();   // the server refuses to publish for a user it does not know
+        stranger.setUserId(1099);
+        stranger.setUserToken("tk1099");
+        YMApplication.getAppContext().getSharedPreferences("yuemai", Context.MODE_PRIVATE).edit()
+                .putString("user_login", new Gson().toJson(stranger)).commit();
+        releaseFails(open("audio", "发不出去", recorded).get());
         assertEquals(4, StandInServer.dynamicIds(1001).size());
     }
 }

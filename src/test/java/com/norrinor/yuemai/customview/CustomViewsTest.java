@@ -2,6 +2,7 @@ package com.norrinor.yuemai.customview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,7 +118,11 @@ public class CustomViewsTest {
         for (int i = 0; i < 100 && levels.size() < 2; i++) {
             Thread.sleep(20);
         }
-        demo.isGetVoiceRun = false;
+        demo.stopNoiseLevel();
+        for (int i = 0; i < 100 && demo.mAudioRecord != null; i++) {
+            Thread.sleep(20);
+        }
+        assertNull("stopped and released", demo.mAudioRecord);
         synchronized (levels) {
             assertTrue(levels.size() >= 2);
             assertEquals(Integer.valueOf(40), levels.get(0));
