@@ -1,5 +1,7 @@
 package com.norrinor.yuemai.yunxin;
 
+import android.content.Intent;
+
 import com.netease.nimlib.sdk.avchat.model.AVChatData;
 
 public class AVChatProfile {
@@ -31,7 +33,7 @@ public class AVChatProfile {
 		isAVChatting = avChating;
 	}
 
-	// Reschedules itself after a short delay while the main task is still launching
+	// Reschedules itself after a short delay while the main task is still launching, then opens the incoming call
 	public void launchActivity(final AVChatData config, final int source) {
 		Runnable runnable = new Runnable() {
 			@Override
@@ -40,6 +42,10 @@ public class AVChatProfile {
 				// launching ends.
 				if (DemoCache.isMainTaskLaunching()) {
 					launchActivity(config, source);
+				} else {
+					Intent intent = new Intent(DemoCache.getContext(), InComingActivity.class);
+					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+					DemoCache.getContext().startActivity(intent);
 				}
 			}
 		};

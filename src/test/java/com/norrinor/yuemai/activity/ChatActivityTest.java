@@ -144,7 +144,7 @@ public class ChatActivityTest {
         m.setAttribute("isFail", true);
         open(p, "小麦", m);
         assertEquals("发送失败", text(0, R.id.chatting_size_iv));
-        assertEquals(View.VISIBLE, view(0, R.id.chat_row_custom_video_progress).getVisibility());
+        assertEquals(View.GONE, view(0, R.id.chat_row_custom_video_progress).getVisibility());
         view(0, R.id.bubble).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
 

@@ -3,6 +3,7 @@ package com.norrinor.yuemai.yunxin;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -11,6 +12,7 @@ import com.netease.nimlib.sdk.avchat.model.AVChatData;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -19,7 +21,7 @@ import java.time.Duration;
 public class AVChatProfileTest {
 
     @Test
-    public void pollsWhileMainTaskLaunches() {
+    public void pollsWhileMainTaskLaunchesThenOpensTheIncomingCall() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         main.idle();
         DemoCache.setMainTaskLaunching(true);
@@ -32,5 +34,8 @@ public class AVChatProfileTest {
         DemoCache.setMainTaskLaunching(false);
         main.idleFor(Duration.ofMillis(200));
         assertEquals(Duration.ZERO, main.getNextScheduledTaskTime());
+        // 启动结束: 打开来电页面
+        Intent incoming = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(InComingActivity.class.getName(), incoming.getComponent().getClassName());
     }
 }

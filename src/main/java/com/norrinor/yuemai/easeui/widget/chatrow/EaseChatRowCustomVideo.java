@@ -78,6 +78,7 @@ public class EaseChatRowCustomVideo extends EaseChatRow {
              * 接收到的视频
              * 视频时间处理，格式化毫秒转成00：00式
              */
+            timeLengthView.setText("");
             if (Integer.parseInt(videoTime)>0){
                 String time= DateUtils.toTime(Integer.parseInt(videoTime));
                 timeLengthView.setText(time);
@@ -89,8 +90,7 @@ public class EaseChatRowCustomVideo extends EaseChatRow {
             /********发送的消息******/
             timeLengthView.setText("");
             LogUtils.e("TAG", "自定义视频消息 onSetUpView() 是否发送成功 = "+isSuccess+"，发送是否中断 = "+isFail);
-            // isFail and isSuccess are read separately, so a failed message not marked as a
-            // success still shows the progress bar.
+            // A failed message (isFail) shows no progress bar, even though it is not a success.
             if (isFail){
                 sizeView.setText("发送失败");
             }else {
@@ -109,7 +109,7 @@ public class EaseChatRowCustomVideo extends EaseChatRow {
                 }
             } else
             {
-                progress.setVisibility(View.VISIBLE);//发送中，不成功
+                progress.setVisibility(isFail ? View.GONE : View.VISIBLE);//发送中，不成功
                 imageView.setImageResource(R.drawable.ease_default_image);
             }
         }
