@@ -137,6 +137,7 @@ public class VideoDetailActivity extends AppCompatActivity {
                         likeIv.setImageResource(R.mipmap.dynamic_btn_like_nor);
                     }
                     setData();              //为Header数据赋值
+                    onWindowFocusChanged(hasWindowFocus());   //已有焦点时按到达的数据建立分享内容
                     getCommentData(0);      //获取评论列表数据
                     break;
                 case 1:
@@ -204,6 +205,10 @@ public class VideoDetailActivity extends AppCompatActivity {
                     break;
                 case 8:
                     Log.e("TAG", "有礼物");
+                    break;
+                case 9:                             //评论发送失败, 放回输入框
+                    commentEt.setText((String) msg.obj);
+                    Toast.makeText(VideoDetailActivity.this, "评论发送失败", Toast.LENGTH_SHORT).show();
                     break;
                 case 12:
                     if (micId.equals("" + userEntity.getUserId())) {
@@ -478,6 +483,7 @@ public class VideoDetailActivity extends AppCompatActivity {
                     okHttp.newCall(request).enqueue(new Callback() {
                         @Override
                         public void onFailure(Call call, IOException e) {
+                            handler.obtainMessage(9, commentStr).sendToTarget();
                         }
 
                         @Override
@@ -490,9 +496,12 @@ public class VideoDetailActivity extends AppCompatActivity {
                                 if (code == 0) {        //数据获取成功
                                     commentNum++;
                                     getCommentData(0);      //刷新数据
+                                } else {
+                                    handler.obtainMessage(9, commentStr).sendToTarget();
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                handler.obtainMessage(9, commentStr).sendToTarget();
                             }
                         }
                     });
@@ -508,7 +517,7 @@ public class VideoDetailActivity extends AppCompatActivity {
         dcAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (dcAdapter.getData().get(position).getCommentUserId() != userEntity.getUserId()) {
+                if (userEntity != null && dcAdapter.getData().get(position).getCommentUserId() != userEntity.getUserId()) {
                     commentEt.setHint("回复 " + dcAdapter.getData().get(position).getCommentUserNick());
                     reply_uid = dcAdapter.getData().get(position).getCommentUserId();
                 }
@@ -591,9 +600,14 @@ public class VideoDetailActivity extends AppCompatActivity {
                             JSONObject resultJson = new JSONObject(result);
                             int code = resultJson.getInt("state");
                             if (code == 0) {
-                                //不刷新数据，手动移除item
+                                //不刷新数据，手动移除item (在主线程, 先于下面的刷新)
                                 commentNum--;
-                                dcAdapter.getData().remove(position);
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        dcAdapter.getData().remove(position);
+                                    }
+                                });
                             }
                             delCommentMsg = resultJson.getString("msg");
                             handler.sendEmptyMessage(13);
@@ -733,6 +747,9 @@ public class VideoDetailActivity extends AppCompatActivity {
                                 }
                             } else {
                                 isErr = false;
+                                if (range > 0) {
+                                    VideoDetailActivity.this.pageNum = range - 1;   //下次上拉重新请求这一页
+                                }
                                 handler.sendEmptyMessage(6);
                             }
                         } catch (JSONException e) {
@@ -753,9 +770,13 @@ public class VideoDetailActivity extends AppCompatActivity {
             TxVideoPlayerController controller = new TxVideoPlayerController(VideoDetailActivity.this);
             controller.setTitle("");
             if (videoTime != null) {
-                float time = Float.parseFloat(videoTime);
-                time *= 1000;
-                controller.setLenght((int) time);
+                try {
+                    float time = Float.parseFloat(videoTime);
+                    time *= 1000;
+                    controller.setLenght((int) time);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();        //时长不是数字时不显示时长, 视频照常可播
+                }
             }
             if (videoCover != null) {
                 Glide.with(this)
@@ -795,6 +816,7 @@ public class VideoDetailActivity extends AppCompatActivity {
         okHttp.newCall(finalRequest).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                handler.sendEmptyMessage(1);
             }
 
             @Override
@@ -910,7 +932,7 @@ public class VideoDetailActivity extends AppCompatActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        if (hasFocus) {
+        if (hasFocus && cTime != null) {     //动态数据到达前不建立分享内容
             shareUtils = new ShareUtils();
             String shareUrl = YueMaiSP.getShareUrl(this) + "/index.php?m=api&c=share&a=index&create_time=" + cTime + "&uid=" + micId;
             shareUtils.createPopwindow(this, YueMaiSP.getShareTitle(this), bText, shareUrl, videoCover, 0, null);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -24,6 +25,7 @@ import com.google.gson.JsonParser;
 import com.norrinor.yuemai.Entity.FollowPraisedEntity;
 import com.norrinor.yuemai.R;
 import com.norrinor.yuemai.TestSupport;
+import com.norrinor.yuemai.YMApplication;
 import com.norrinor.yuemai.adapter.DetailCommentAdapter;
 import com.norrinor.yuemai.adapter.PariseHeadAdapter;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
@@ -84,12 +86,16 @@ public class VideoDetailActivityTest {
     }
 
     private void openSignedIn(String topicId, String micId) {
+        start(topicId, micId);
+        TestSupport.waitFor(() -> adapter() != null && text(R.id.item_video_detail_head_city).length() > 0
+                && text(R.id.item_video_detail_create_time).length() > 0);
+    }
+
+    private void start(String topicId, String micId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class)
                 .putExtra("topicId", topicId).putExtra("micId", micId).putExtra("position", 3);
         controller = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup();
         activity = controller.get();
-        TestSupport.waitFor(() -> adapter() != null && text(R.id.item_video_detail_head_city).length() > 0
-                && text(R.id.item_video_detail_create_time).length() > 0);
     }
 
     private DetailCommentAdapter adapter() {
@@ -251,6 +257,28 @@ public class VideoDetailActivityTest {
         assertEquals("小麦", adapter().getItem(0).getReplyName());
         assertEquals(1001, serverComments().get(3).getAsJsonObject().get("reply_uid").getAsInt());
         assertEquals("留言 4", text(R.id.item_video_detail_comment_count));
+
+        System.setProperty("yuemai.server", "http://127.0.0.1:1");   // not sent: the text comes back to the input
+        try {
+            activity.commentEt.setText("等会儿再发");
+            activity.sendCommentBt.performClick();
+            TestSupport.waitFor(() -> "等会儿再发".equals(activity.commentEt.getText().toString()));
+        } finally {
+            StandInServer.start();
+        }
+        assertEquals("评论发送失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, serverComments().size());
+    }
+
+    @Test
+    public void visitorReadsCommentsAndTappingOneStartsNoReply() {
+        TestSupport.signIn(1002);
+        YMApplication.getAppContext().getSharedPreferences("yuemai", Context.MODE_PRIVATE).edit().remove("user_login").commit();
+        start("4", "1001");
+        TestSupport.waitFor(() -> adapter() != null && adapter().getData().size() == 2);
+        String hint = activity.commentEt.getHint().toString();
+        row(1).performClick();
+        assertEquals(hint, activity.commentEt.getHint().toString());
     }
 
     @Test
@@ -321,7 +349,12 @@ public class VideoDetailActivityTest {
 
     @Test
     public void headsOpenPersonalPagesAndShareOpensThePopup() {
-        open(1002, "4", "1001");
+        TestSupport.signIn(1002);
+        synchronized (StandInServer.class) {   // the window has its focus before the dynamic arrives
+            start("4", "1001");
+            controller.windowFocusChanged(true);
+        }
+        TestSupport.waitFor(() -> adapter() != null && text(R.id.item_video_detail_create_time).length() > 0);
         activity.findViewById(R.id.item_video_detail_head).performClick();
         Intent author = shadowOf(activity).getNextStartedActivity();
         assertEquals(PersonalActivity.class.getName(), author.getComponent().getClassName());
@@ -332,10 +365,11 @@ public class VideoDetailActivityTest {
         assertEquals(PersonalActivity.class.getName(), commenter.getComponent().getClassName());
         assertEquals("1002", commenter.getStringExtra("micId"));
 
-        controller.windowFocusChanged(true);
         activity.shareLayout.performClick();
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(share);
         assertTrue(share.isShowing());
+        String link = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "shareUtils"), "url");
+        assertTrue(link, link.endsWith("create_time=1717300000&uid=1001"));
     }
 }
