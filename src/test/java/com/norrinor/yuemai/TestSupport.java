@@ -33,6 +33,12 @@ public final class TestSupport {
         return login;
     }
 
+    /** A fresh seeded store, and nobody signed in (a visitor). */
+    public static void signOut() {
+        signIn(1002);
+        YMApplication.getAppContext().getSharedPreferences("yuemai", Context.MODE_PRIVATE).edit().remove("user_login").commit();
+    }
+
     /** Runs the main looper until the condition holds (network answers come on other threads); fails after 10 s. */
     public static void waitFor(Callable<Boolean> condition) {
         try {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
@@ -25,7 +24,6 @@ import com.norrinor.yuemai.Entity.UserDynamicEntity;
 import com.norrinor.yuemai.Entity.UserLoginEntity;
 import com.norrinor.yuemai.R;
 import com.norrinor.yuemai.TestSupport;
-import com.norrinor.yuemai.YMApplication;
 import com.norrinor.yuemai.adapter.OrderListAdapter;
 import com.norrinor.yuemai.adapter.SquareAdapter;
 import com.norrinor.yuemai.tools.HttpUtils;
@@ -392,8 +390,7 @@ public class PersonalActivityTest {
     /** A visitor (nobody signed in) sees the page without message and gift buttons; a dynamic asks to sign in. */
     @Test
     public void visitorSeesTheProfileAndIsSentToSignIn() {
-        TestSupport.signIn(1002);
-        YMApplication.getAppContext().getSharedPreferences("yuemai", Context.MODE_PRIVATE).edit().remove("user_login").commit();
+        TestSupport.signOut();
         PersonalActivity a = open(1001);
         assertEquals(4, dynamics(a).getData().size());
         assertFalse(a.imBtLayout.isShown());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -25,7 +24,6 @@ import com.google.gson.JsonParser;
 import com.norrinor.yuemai.Entity.FollowPraisedEntity;
 import com.norrinor.yuemai.R;
 import com.norrinor.yuemai.TestSupport;
-import com.norrinor.yuemai.YMApplication;
 import com.norrinor.yuemai.adapter.DetailCommentAdapter;
 import com.norrinor.yuemai.adapter.PariseHeadAdapter;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
@@ -272,8 +270,7 @@ public class VideoDetailActivityTest {
 
     @Test
     public void visitorReadsCommentsAndTappingOneStartsNoReply() {
-        TestSupport.signIn(1002);
-        YMApplication.getAppContext().getSharedPreferences("yuemai", Context.MODE_PRIVATE).edit().remove("user_login").commit();
+        TestSupport.signOut();
         start("4", "1001");
         TestSupport.waitFor(() -> adapter() != null && adapter().getData().size() == 2);
         String hint = activity.commentEt.getHint().toString();
