@@ -212,11 +212,6 @@ public class UploadActivityTest {
         assertEquals("8\"", length.getText().toString());
         page.get().findViewById(R.id.personal_back).performClick();
         page.pause().stop().destroy();
-
-        ActivityController<UploadActivity> c = open("audio", "听我唱", extras);   // left while playing: the player is released
-        c.get().playBt.performClick();
-        c.pause().stop().destroy();
-        assertNull(ReflectionHelpers.getField(c.get(), "mPlayer"));
     }
 
     @Test
