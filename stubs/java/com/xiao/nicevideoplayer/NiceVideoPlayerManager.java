@@ -20,7 +20,7 @@ public class NiceVideoPlayerManager {
         mVideoPlayer = player;
     }
 
-    public void lsmReleaseNiceVideoPlayer() {
+    public void releaseNiceVideoPlayer() {
         if (mVideoPlayer != null) {
             mVideoPlayer.release();
             mVideoPlayer = null;

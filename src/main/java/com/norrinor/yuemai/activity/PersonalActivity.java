@@ -1909,7 +1909,7 @@ public class PersonalActivity extends AppCompatActivity implements UnLockDialog.
         @Override
         protected void onStop() {
             super.onStop();
-            NiceVideoPlayerManager.instance().lsmReleaseNiceVideoPlayer();
+            NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         }
 
         @Override

@@ -914,7 +914,7 @@ public class VideoDetailActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        NiceVideoPlayerManager.instance().lsmReleaseNiceVideoPlayer();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
     }
 
     @Override
