@@ -62,8 +62,8 @@ public class ShortAudioAnimation extends View {
         initPaint();
         //获取相应的配置好的属性
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.Audio_Anim);
-        maxProgress = ta.getInteger(0, 0);
-        int cur = ta.getInt(1, 0);
+        maxProgress = ta.getInteger(R.styleable.Audio_Anim_maxProgress, 0);
+        int cur = ta.getInt(R.styleable.Audio_Anim_progress, 0);
         ta.recycle();
         // Ratio of the second attribute to the first. For example, 3 of 10 gives 0.3. Float
         // division means a 0 max does not throw.
@@ -88,7 +88,7 @@ public class ShortAudioAnimation extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // A scale of 0.25 on a 400 px wide view gives a 100 px bar.
-        curProgress = (float) scale * widthsize;
+        curProgress = scale * widthsize;
         if (curProgress == 0) {
             return;
         }
