@@ -506,7 +506,7 @@ public class PersonalActivity extends AppCompatActivity implements UnLockDialog.
                     case 10:
                         //充值列表
                         buyGiftPopWindow = new BuyGiftPopWindow(PersonalActivity.this, nres);
-                        buyGiftPopWindow.setOnBuyChatListener(new BuyGiftPopWindow.OnBuyGiftListener() {
+                        buyGiftPopWindow.setOnBuyGiftListener(new BuyGiftPopWindow.OnBuyGiftListener() {
                             @Override
                             public void onPay(int hongbaoId) {
                                 if(micId.equals(""+userEntity.getUserId())){

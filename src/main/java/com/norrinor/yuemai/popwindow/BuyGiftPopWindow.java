@@ -47,7 +47,7 @@ public class BuyGiftPopWindow {
     private OnBuyGiftListener onBuyGiftListener;
 
     /**
-     * setOnBuyChatListener must be called before showing, since pay and dismiss call the listener
+     * setOnBuyGiftListener must be called before showing, since pay and dismiss call the listener
      * directly.
      */
     public BuyGiftPopWindow(Context mContext, List<NewRechargeEntity> list) {
@@ -124,7 +124,6 @@ public class BuyGiftPopWindow {
             @Override
             public void onClick(View v) {
                 if (payId!=-1){//选中了档位
-                    // Receives the chosen recharge id, even though the parameter is named value.
                     onBuyGiftListener.onPay(payId);
                 }
 
@@ -141,7 +140,7 @@ public class BuyGiftPopWindow {
         });
     }
 
-    public void setOnBuyChatListener(OnBuyGiftListener onBuyGiftListener) {
+    public void setOnBuyGiftListener(OnBuyGiftListener onBuyGiftListener) {
         this.onBuyGiftListener = onBuyGiftListener;
     }
 
@@ -160,7 +159,7 @@ public class BuyGiftPopWindow {
     }
 
     public interface OnBuyGiftListener {
-        void onPay(int value);
+        void onPay(int rechargeId);
         void onPopDismiss();
     }
 }

@@ -91,10 +91,10 @@ public class PopWindowsTest {
             options.add(option);
         }
         BuyGiftPopWindow pop = new BuyGiftPopWindow(activity, options);
-        pop.setOnBuyChatListener(new BuyGiftPopWindow.OnBuyGiftListener() {
+        pop.setOnBuyGiftListener(new BuyGiftPopWindow.OnBuyGiftListener() {
             @Override
-            public void onPay(int value) {
-                calls.append("pay").append(value).append(';');
+            public void onPay(int rechargeId) {
+                calls.append("pay").append(rechargeId).append(';');
             }
 
             @Override
