@@ -249,10 +249,8 @@ public class VideoDetailActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= 21) {
-            View decorView;
-            int option;
-            decorView = getWindow().getDecorView();
-            option = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+            View decorView = getWindow().getDecorView();
+            int option = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);
             getWindow().setStatusBarColor(Color.WHITE);
         }
@@ -812,8 +810,7 @@ public class VideoDetailActivity extends AppCompatActivity {
                     .build();
             request = HttpUtils.getRequest(body, "http://app.example/?m=Api_2y0y0&c=Article&a=info");
         }
-        final Request finalRequest = request;
-        okHttp.newCall(finalRequest).enqueue(new Callback() {
+        okHttp.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 handler.sendEmptyMessage(1);
@@ -834,8 +831,7 @@ public class VideoDetailActivity extends AppCompatActivity {
                             praiseHeadData = new ArrayList<>();
                             for (int i = 0; i < praiseArray.length(); i++) {
                                 JSONObject ppJson = praiseArray.getJSONObject(i);
-                                String nick = ppJson.getString("headimgurl");
-                                praiseHeadData.add(nick);
+                                praiseHeadData.add(ppJson.getString("headimgurl"));
                             }
                             handler.sendEmptyMessage(16);
                         }
