@@ -760,7 +760,7 @@ public class PersonalActivity extends AppCompatActivity implements UnLockDialog.
                     if (tempY < 0) {
                         color = 0x00FFFFFF;
                         titleNickColor = 0;
-                    } else if (tempY > 375) {
+                    } else if (tempY > duration) {
                         color = 0xFFFFFFFF;
                         titleNickColor = 0xFF000000;
                     } else {
@@ -1203,8 +1203,7 @@ public class PersonalActivity extends AppCompatActivity implements UnLockDialog.
                                     List<String> prasieList = new ArrayList<>();
                                     for (int p = 0; p < praiseArray.length(); p++) {
                                         JSONObject praiseJson = praiseArray.getJSONObject(p);
-                                        String prasieHeadView = praiseJson.getString("headimgurl");
-                                        prasieList.add(prasieHeadView);
+                                        prasieList.add(praiseJson.getString("headimgurl"));
                                     }
                                     entity.setPraiseList(prasieList);
                                     JSONArray commentArray = childJson.getJSONArray("message");
@@ -1403,8 +1402,7 @@ public class PersonalActivity extends AppCompatActivity implements UnLockDialog.
             mzAudioLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(voiceDesc != null && !voiceDesc.equals("")
-                            && voiceDesc != null && !voiceDesc.equals("")){
+                    if(voiceDesc != null && !voiceDesc.equals("")){
                         if (!mzAudioState) {
                             animationDrawable = (AnimationDrawable) mzAudioAnimIv.getDrawable();
                             animationDrawable.start();
