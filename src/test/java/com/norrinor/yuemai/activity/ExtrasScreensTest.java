@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Screens that the first commit opens with extras show them, and their back control finishes them. */
+/** Screens that other screens open with extras show them, and their back control finishes them. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtrasScreensTest {
 
