@@ -418,6 +418,7 @@ public class PersonalActivityTest {
             return chain.proceed(chain.request());
         }).build());
         PersonalActivity a = controller.setup().get();
+        TestSupport.waitFor(() -> a.findViewById(R.id.item_personal_head_nick) != null);
         TestSupport.waitFor(() -> text(a, R.id.item_personal_head_nick).length() > 0);
         a.findViewById(R.id.personal_jump_gift_bt).performClick();
         TestSupport.waitFor(() -> tokens.containsKey("getSharePage") && tokens.containsKey("redEnvelopesSelect"));
